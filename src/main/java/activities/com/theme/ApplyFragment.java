@@ -64,7 +64,7 @@ public class ApplyFragment extends Fragment {
 
         getActivity().setTitle("Apply");
 
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler);
+        recyclerView = view.findViewById(R.id.recycler);
 
         // List setup runs 400 ms after the view is created, on the main thread. Until then the
         // RecyclerView has no layout manager or adapter.

@@ -54,10 +54,10 @@ public class IconsFragment extends Fragment {
 
         getActivity().setTitle("Icons");
 
-        gridView_1 = (ExpandableHeightGridView) view.findViewById(R.id.grid_view_1);
-        gridView_3 = (ExpandableHeightGridView) view.findViewById(R.id.grid_view_3);
-        gridView_4 = (ExpandableHeightGridView) view.findViewById(R.id.grid_view_4);
-        gridView_5 = (ExpandableHeightGridView) view.findViewById(R.id.grid_view_5);
+        gridView_1 = view.findViewById(R.id.grid_view_1);
+        gridView_3 = view.findViewById(R.id.grid_view_3);
+        gridView_4 = view.findViewById(R.id.grid_view_4);
+        gridView_5 = view.findViewById(R.id.grid_view_5);
 
         // The icon section is filled and shown 300 ms after the view is created, on the main
         // thread, so it stays in its layout's initial visibility until then.
