@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,10 +73,8 @@ public class ApplyFragment extends Fragment {
 
                 recyclerView.setHasFixedSize(true);
 
-                // GridLayoutManager is a LinearLayoutManager subclass. With 3 columns, the 21
-                // launchers fill 7 rows.
-                LinearLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
-                recyclerView.setLayoutManager(layoutManager);
+                // With 3 columns, the 21 launchers fill 7 rows.
+                recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
                 adapter = new RecyclerAdapter(getActivity(), LunchersName, LunchersPkgName, installLauncherIcon, unInstallLauncherIcon, colrBG);
                 recyclerView.setAdapter(adapter);
 
