@@ -42,7 +42,7 @@ public class MainActivityTest {
         shadowOf(activity.getPackageManager()).addIntentFilterForActivity(nova, filter);
         ApplyFragment f = (ApplyFragment) shown();
         idle(500);
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.recycler);
+        RecyclerView list = activity.findViewById(R.id.recycler);
         assertEquals(21, list.getAdapter().getItemCount());
         for (int i = 0; i < list.getChildCount(); i++) {
             View cell = list.getChildAt(i);
@@ -70,7 +70,7 @@ public class MainActivityTest {
         int[][] arrays = {f.grid_1_icon, f.grid_3_icon, f.grid_4_icon, f.grid_5_icon};
         int[] grids = {R.id.grid_view_1, R.id.grid_view_3, R.id.grid_view_4, R.id.grid_view_5};
         for (int g = 0; g < grids.length; g++) {
-            GridView grid = (GridView) activity.findViewById(grids[g]);
+            GridView grid = activity.findViewById(grids[g]);
             assertEquals(arrays[g].length, grid.getChildCount());
             for (int i = 0; i < arrays[g].length; i++) {
                 assertEquals(arrays[g][i], resourceOf(grid.getChildAt(i)));
